@@ -1,4 +1,4 @@
-// Stand-in for the host program's error handler: reports on stderr.
+// Stand-in for Icy's error handler.
 package icy.system;
 
 public class IcyExceptionHandler {

@@ -1,6 +1,6 @@
 package plugins.atournay.jep.exec;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,8 +13,9 @@ import jep.SubInterpreterOptions;
 public class PythonExecTest {
 
 	@Test
-	public void defaultStartImportsJava() {
-		try(PythonExec exec = new PythonExec()) {
+	public void defaultStart() {
+		try(PythonExec exec = new PythonExec(); PythonExec failed = new PythonExec()) {
+			assertNull(failed.getInterpreter());
 			exec.getInterpreter().exec("from java.util import ArrayList\na = ArrayList()\na.add('x')");
 			assertEquals(1L, exec.getInterpreter().getValue("a.size()"));
 		}
