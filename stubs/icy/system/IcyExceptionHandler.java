@@ -4,9 +4,10 @@ package icy.system;
 public class IcyExceptionHandler {
 
 	public static void showErrorMessage(Throwable t, boolean printStackTrace, boolean error) {
-		System.err.println(t);
 		if(printStackTrace)
 			t.printStackTrace();
+		else
+			System.err.println(t);
 	}
 
 }
